@@ -41,13 +41,13 @@ internal fun deserializePredictiveScalingPolicyConfigurationDocument(deserialize
                 // through it in turn.
                 METRICSPECIFICATIONS_DESCRIPTOR.index -> builder.metricSpecifications =
                     deserializer.deserializeList(METRICSPECIFICATIONS_DESCRIPTOR) {
-                        val col0 = mutableListOf<PredictiveScalingMetricSpecification>()
+                        val specifications = mutableListOf<PredictiveScalingMetricSpecification>()
                         while (hasNextElement()) {
                             // every list element must carry a value
-                            val el0 = if (nextHasValue()) { deserializePredictiveScalingMetricSpecificationDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'MetricSpecifications'.") }
-                            col0.add(el0)
+                            val specification = if (nextHasValue()) { deserializePredictiveScalingMetricSpecificationDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'MetricSpecifications'.") }
+                            specifications.add(specification)
                         }
-                        col0
+                        specifications
                     }
                 MODE_DESCRIPTOR.index -> builder.mode = PredictiveScalingMode.fromValue(deserializeString())
                 SCHEDULINGBUFFERTIME_DESCRIPTOR.index -> builder.schedulingBufferTime = deserializeInt()

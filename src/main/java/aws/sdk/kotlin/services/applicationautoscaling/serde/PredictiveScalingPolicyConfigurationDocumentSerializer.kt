@@ -35,8 +35,8 @@ public fun serializePredictiveScalingPolicyConfigurationDocument(
         // metricSpecifications is always written, so an empty list still yields an empty array.
         // Each element goes through the nested metric specification serializer.
         listField(METRICSPECIFICATIONS_DESCRIPTOR) {
-            for (it1 in input.metricSpecifications) {
-                serializeSdkSerializable(it1.asSdkSerializable(::serializePredictiveScalingMetricSpecificationDocument))
+            for (specification in input.metricSpecifications) {
+                serializeSdkSerializable(specification.asSdkSerializable(::serializePredictiveScalingMetricSpecificationDocument))
             }
         }
         // Optional members are written only when set, so a null leaves the key out instead of
